@@ -1,0 +1,142 @@
+package com.meltezo.map.ui.main.activity;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.meltezo.map.databinding.ActivityLifePoiSearchBinding;
+import com.meltezo.map.ui.BaseActivity;
+import com.meltezo.map.ui.adapter.PoiSearchAdapter;
+import com.whymkj.map.R;
+
+import handlers.BackClickHandler;
+
+import java.util.ArrayList;
+
+import storage.LocationCache;
+
+import views.ViewClicks;
+
+/**
+ * Shows points of interest within 4000 m of the cached location. The page title comes from the
+ * "name" extra and the search value from the "code" extra.
+ */
+public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSearchBinding> implements PoiSearch.OnPoiSearchListener {
+    public PoiSearchAdapter poiAdapter;
+    public String cityCode = "";
+
+    @Override // com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener
+    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    }
+
+    @Override // com.meltezo.map.ui.BaseActivity
+    public void observeData() {
+    }
+
+    @Override // com.meltezo.map.ui.BaseActivity
+    public int getLayoutId() {
+        return R.layout.activity_life_poi_search;
+    }
+
+    @Override // com.meltezo.map.ui.BaseActivity
+    public void initView() {
+        try {
+            g_2 immersionBar = g_2.l(this);
+            immersionBar.h(true);
+            immersionBar.j(((ActivityLifePoiSearchBinding) getBinding()).titleBar);
+            immersionBar.d();
+            // String.valueOf turns a missing extra into the text "null", not a null reference.
+            // That text is then passed into the query below.
+            this.cityCode = String.valueOf(getIntent().getStringExtra("code"));
+            ActivityLifePoiSearchBinding vBtnBack = (ActivityLifePoiSearchBinding) getBinding();
+            // A missing "name" extra likewise shows the literal title "null".
+            String keyword = String.valueOf(getIntent().getStringExtra("name"));
+            vBtnBack.tvTitle.setText(keyword);
+            ImageView imageView = vBtnBack.btnBack;
+            f_2.k(imageView, "btnBack");
+            ViewClicks.setOnClick(imageView, new BackClickHandler(this, 1));
+            final ActivityLifePoiSearchBinding vRv = (ActivityLifePoiSearchBinding) getBinding();
+            vRv.rvPoi.setLayoutManager(new LinearLayoutManager(this));
+            PoiSearchAdapter poiSearchAdapter = new PoiSearchAdapter();
+            this.poiAdapter = poiSearchAdapter;
+            vRv.rvPoi.setAdapter(poiSearchAdapter);
+            PoiSearchAdapter poiSearchAdapter2 = this.poiAdapter;
+            if (poiSearchAdapter2 != null) {
+                poiSearchAdapter2.g = new androidx.constraintlayout.core.state.a_2(this, 16);
+            }
+            ImageView imageView2 = ((ActivityLifePoiSearchBinding) getBinding()).btnBack;
+            f_2.k(imageView2, "btnBack");
+            ViewClicks.setOnClick(imageView2, new BackClickHandler(this, 0));
+            String currentCityCode = this.cityCode;
+            // The shared cache is created on demand with an empty cityTemp. The same guard is
+            // repeated before each later read.
+            if (LocationCache.instance == null) {
+                LocationCache locationCache = new LocationCache();
+                locationCache.cityTemp = "";
+                LocationCache.instance = locationCache;
+            }
+            // The AMap Query arguments are keyword, POI type and city. The keyword is empty,
+            // cityCode fills the type slot and the cached cityTemp fills the city slot.
+            PoiSearch.Query query = new PoiSearch.Query("", currentCityCode, LocationCache.instance.cityTemp);
+            // Only page 0 of up to 50 items is requested. No further pages are fetched here.
+            query.setPageSize(50);
+            query.setPageNum(0);
+            PoiSearch poiSearch = new PoiSearch(this, query);
+            if (LocationCache.instance == null) {
+                LocationCache locationCache2 = new LocationCache();
+                locationCache2.cityTemp = "";
+                LocationCache.instance = locationCache2;
+            }
+            // The search needs a cached latLng for its centre point.
+            f_2.i(LocationCache.instance.latLng);
+            double d = LocationCache.instance.latLng.latitude;
+            if (LocationCache.instance == null) {
+                LocationCache locationCache3 = new LocationCache();
+                locationCache3.cityTemp = "";
+                LocationCache.instance = locationCache3;
+            }
+            f_2.i(LocationCache.instance.latLng);
+            LatLonPoint latLonPoint = new LatLonPoint(d, LocationCache.instance.latLng.longitude);
+            // The circle has a radius of 4000 m around the cached position.
+            poiSearch.setBound(new PoiSearch.SearchBound(latLonPoint, 4000));
+            poiSearch.setOnPoiSearchListener(this);
+            // The search runs asynchronously, and its result arrives in onPoiSearched.
+            poiSearch.searchPOIAsyn();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override // com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener
+    public void onPoiSearched(PoiResult poiResult, int i) {
+        // 1000 is AMap's success code. Any other code leaves both layouts as they were.
+        if (i == 1000) {
+            // A null result, or a result without its query, is dropped.
+            if ((poiResult != null ? poiResult.getQuery() : null) == null) {
+                return;
+            }
+            ArrayList<PoiItem> pois = poiResult.getPois();
+            f_2.k(pois, "getPois(...)");
+            ActivityLifePoiSearchBinding tvPoi = (ActivityLifePoiSearchBinding) getBinding();
+            // 0 is VISIBLE and 8 is GONE. The list is shown even when the result holds no items.
+            tvPoi.listLayout.setVisibility(0);
+            tvPoi.emptyLayout.setVisibility(8);
+            PoiSearchAdapter poiSearchAdapter = this.poiAdapter;
+            if (poiSearchAdapter != null) {
+                poiSearchAdapter.m(pois);
+            }
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

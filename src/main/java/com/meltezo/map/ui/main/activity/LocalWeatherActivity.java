@@ -1,0 +1,60 @@
+package com.meltezo.map.ui.main.activity;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.f_2;
+import com.gyf.immersionbar.g_2;
+import com.meltezo.map.databinding.ActivityWeatherBinding;
+import com.meltezo.map.ui.BaseActivity;
+import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
+import com.whymkj.map.R;
+
+import app.map.handlers.WeatherUiCallback;
+
+import callbacks.ObserverWrapper;
+import callbacks.ViewModelInitializer;
+
+import lazy.LazyValue;
+import lazy.LockMode;
+
+import util.Lazies;
+
+import views.ViewClicks;
+
+/**
+ * Shows weather for the city named by the "cityName" extra. Results come back through the
+ * weatherData observer registered in observeData.
+ */
+public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBinding> {
+    /**
+     * The view model is created on first getValue(), without locking.
+     */
+    public final LazyValue viewModel = Lazies.lazy(LockMode.NONE, new ViewModelInitializer(this, 1));
+
+    @Override // com.meltezo.map.ui.BaseActivity
+    public void observeData() {
+        ((LocalWeatherViewModel) this.viewModel.getValue()).weatherData.observe(this, new ObserverWrapper(2, new WeatherUiCallback(this, 0)));
+    }
+
+    @Override // com.meltezo.map.ui.BaseActivity
+    public int getLayoutId() {
+        return R.layout.activity_weather;
+    }
+
+    @Override // com.meltezo.map.ui.BaseActivity
+    public void initView() {
+        g_2 immersionBar = g_2.l(this);
+        immersionBar.h(true);
+        immersionBar.j(((ActivityWeatherBinding) getBinding()).titleBar);
+        immersionBar.d();
+        // A missing extra becomes the text "null". That text is then shown and sent to
+        // loadWeather.
+        String cityName = String.valueOf(getIntent().getStringExtra("cityName"));
+        final ActivityWeatherBinding weatherBinding = (ActivityWeatherBinding) getBinding();
+        ImageView imageView = weatherBinding.btnBack;
+        f_2.k(imageView, "btnBack");
+        ViewClicks.setOnClick(imageView, new WeatherUiCallback(this, 1));
+        weatherBinding.tvCity.setText(cityName);
+        ((LocalWeatherViewModel) this.viewModel.getValue()).loadWeather(cityName);
+    }
+}
