@@ -20,20 +20,21 @@ import com.hncj.android.ad.repository.localcache.AdConfigCache
 import com.meltezo.map.databinding.DialogPrivacyBinding
 import com.meltezo.map.databinding.DialogPrivacyStrictBinding
 import com.whymkj.map.R
-import common.Container
-import common.Extensions
 import commondialog.CommonDialog
-import component.ContainerComponent
 import config.ConfigValue
 import dialogs.AgreeClickListener
 import dialogs.DisagreeClickListener
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import lazyinit.LazyInitializer
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import rejection.DisagreeAction
 import span.SpanBuilder
+import views.onClick
 
-object PrivacyDialogHelper : ContainerComponent {
+object PrivacyDialogHelper : KoinComponent {
 
     /**
      * Synchronized lazy: the first access from any thread runs the initializer exactly once.
@@ -46,9 +47,9 @@ object PrivacyDialogHelper : ContainerComponent {
      * String cast fails and the object cannot initialize.
      */
     val serviceAgreementUrl: String =
-        (com.bumptech.glide.f_2.r().getProperty("serviceUrl") as String) + (configLazy.value as ConfigValue).getCode()
+        (GlobalContext.get().getProperty<String>("serviceUrl") as String) + (configLazy.value as ConfigValue).getCode()
     val privacyPolicyUrl: String =
-        (com.bumptech.glide.f_2.r().getProperty("policyUrl") as String) + (configLazy.value as ConfigValue).getCode()
+        (GlobalContext.get().getProperty<String>("policyUrl") as String) + (configLazy.value as ConfigValue).getCode()
 
     /**
      * This runs after both URLs are built. A missing or non-String property fails here just as it
@@ -56,7 +57,7 @@ object PrivacyDialogHelper : ContainerComponent {
      */
     init {
         // the member url is looked up as well, but not kept
-        com.bumptech.glide.f_2.r().getProperty("memberUrl") as String
+        GlobalContext.get().getProperty<String>("memberUrl") as String
         (configLazy.value as ConfigValue).getCode()
     }
 
@@ -179,8 +180,8 @@ object PrivacyDialogHelper : ContainerComponent {
                                         }
                                         setAgreementLinks(privacyTv, colorInt)
 
-                                        Extensions.onClick(agreeAny, AgreeClickListener(binding, activity, dialog, onAgree))
-                                        Extensions.onClick(disagreeAny, DisagreeClickListener(dialog, onDisagree, 1))
+                                        agreeAny.onClick(AgreeClickListener(binding, activity, dialog, onAgree))
+                                        disagreeAny.onClick(DisagreeClickListener(dialog, onDisagree, 1))
                                         return@setup
                                     } else {
                                         missingId = R.id.must_privacy_tv
@@ -244,9 +245,9 @@ object PrivacyDialogHelper : ContainerComponent {
                                         }
                                         setAgreementLinks(privacyTv2, colorInt)
 
-                                        Extensions.onClick(agreeCard, DialogClickListener(3, binding, dialog, onAgree))
-                                        Extensions.onClick(checkIv, CheckIconClickListener(binding, 16))
-                                        Extensions.onClick(disagreeTv, DisagreeClickListener(dialog, onDisagree, 2))
+                                        agreeCard.onClick(DialogClickListener(3, binding, dialog, onAgree))
+                                        checkIv.onClick(CheckIconClickListener(binding, 16))
+                                        disagreeTv.onClick(DisagreeClickListener(dialog, onDisagree, 2))
                                         return@setup
                                     } else {
                                         missingId = R.id.must_privacy_tv
@@ -282,8 +283,8 @@ object PrivacyDialogHelper : ContainerComponent {
         }
     }
 
-    override fun getContainer(): Container {
+    override fun getKoin(): Koin {
         // This returns the same container the URL properties are read from.
-        return com.bumptech.glide.f_2.r()
+        return GlobalContext.get()
     }
 }

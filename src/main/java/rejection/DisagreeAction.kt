@@ -1,0 +1,6 @@
+package rejection
+
+/** Runs when the user disagrees with the privacy terms. */
+fun interface DisagreeAction {
+    fun invoke()
+}
