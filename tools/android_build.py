@@ -131,7 +131,7 @@ def main():
            "-F", os.path.join(TARGET, "resources.ap_")]
     run = subprocess.run(cmd, capture_output=True, text=True)
     if run.returncode != 0:
-        sys.exit("aapt failed:\n" + run.stderr)
+        sys.exit("aapt failed:\n" + "\n".join(l for l in run.stderr.splitlines() if "ResourceType W" not in l))
     # aapt's R.java files carry huge comments: without them javac is much faster.
     for path in glob.glob(os.path.join(GEN, "**", "R.java"), recursive=True):
         text = open(path, encoding="utf-8").read()
