@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog
 /**
  * A dialog without title or frame; its content view is set by the caller.
  */
-class CommonDialog(context: Context) : AppCompatDialog(context) {
+open class CommonDialog(context: Context) : AppCompatDialog(context) {
     init {
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }

@@ -1,14 +1,15 @@
 package storage
 
+import android.content.Context
 import android.content.SharedPreferences
-import org.koin.core.context.GlobalContext
+import com.meltezo.map.MapApplication
 
 /**
  * The app's key-value store. A value read back keeps the type of the default it is read with.
  */
 object SettingsStore {
-    private val prefs: SharedPreferences
-        get() = GlobalContext.get().get()
+    val prefs: SharedPreferences
+        get() = MapApplication.instance.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun getValue(default: Any, key: String): Any = with(prefs) {

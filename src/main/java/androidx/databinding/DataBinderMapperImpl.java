@@ -39,6 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_main, "fragment_main", FragmentMainBindingImpl::new);
         add(R.layout.fragment_my, "fragment_my", FragmentMyBindingImpl::new);
         add(R.layout.fragment_schedule, "fragment_schedule", FragmentScheduleBindingImpl::new);
+        add(R.layout.item_search, "item_search", ItemSearchBinding::new);
+        add(R.layout.activity_location_search, "activity_location_search", ActivityLocationSearchBinding::new);
     }
 
     private void add(int layoutId, String name, Factory factory) {

@@ -30,8 +30,8 @@ class AddressItemActionHandler(
                 val activity = receiver as LocationSettingActivity
                 when (id) {
                     // Add and edit both open the search screen with the item's index.
-                    R.id.tv_add_address -> activity.launchSearch(index)
-                    R.id.tv_edit -> activity.launchSearch(index)
+                    R.id.tv_add_address -> LocationSettingActivity.launchSearch(activity, index)
+                    R.id.tv_edit -> LocationSettingActivity.launchSearch(activity, index)
                     // Deletion waits for confirmation. The index is captured now and handed to
                     // DeleteAddressAction.
                     R.id.tv_delete -> ConfirmDialog.show(activity, "是否确认删除此收藏地点", DeleteAddressAction(activity, index))

@@ -2,7 +2,7 @@ package app.map.handlers
 
 import android.view.View
 import android.widget.TextView
-import privacy.HistoryStore
+import storage.SettingsStore
 
 /**
  * Keeps three mutually-exclusive tabs (one active at a time) and persists the
@@ -39,19 +39,19 @@ class NaviWayTabSelector(
                 tabFast.isSelected = true
                 tabWatch.isSelected = false
                 tabShortest.isSelected = false
-                HistoryStore.save(0, "NAVI_WAY")
+                SettingsStore.save(0, "NAVI_WAY")
             }
             1 -> {
                 tabFast.isSelected = false
                 tabWatch.isSelected = true
                 tabShortest.isSelected = false
-                HistoryStore.save(1, "NAVI_WAY")
+                SettingsStore.save(1, "NAVI_WAY")
             }
             else -> {
                 tabFast.isSelected = false
                 tabWatch.isSelected = false
                 tabShortest.isSelected = true
-                HistoryStore.save(2, "NAVI_WAY")
+                SettingsStore.save(2, "NAVI_WAY")
             }
         }
     }

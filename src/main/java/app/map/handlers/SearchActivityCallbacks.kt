@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.PoiItemV2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,7 +13,7 @@ import com.meltezo.map.event.DeleteSearchHistoryEvent
 import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.activity.SearchActivity
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Shared callbacks for [SearchActivity]: [type] 0 = history item click,
@@ -23,7 +23,7 @@ import listener.ItemClickListener
 class SearchActivityCallbacks(
     private val activity: SearchActivity,
     private val type: Int
-) : ItemClickListener, ActivityResultCallback<ActivityResult> {
+) : OnItemClickListener, ActivityResultCallback<ActivityResult> {
 
     /**
      * position indexes adapter.data directly. type must match the adapter's bean class, or the
@@ -56,10 +56,10 @@ class SearchActivityCallbacks(
                     poiItemV2.poiId, poiItemV2.title, address,
                     poiItemV2.latLonPoint.latitude, poiItemV2.latLonPoint.longitude, activity.travelType
                 )
-                val searchViewModel = activity.searchViewModel
+                val searchViewModel = activity.getSearchViewModel()
                 // The history entry is written and the event is posted before navigation starts.
                 searchViewModel.insertSearchHistory(data)
-                EventDispatcher.getDefault()
+                EventBus.getDefault()
                     .post(DeleteSearchHistoryEvent(0))
                 val intent2 = Intent(activity, NavDestinationActivity::class.java).apply {
                     putExtra(
@@ -87,7 +87,7 @@ class SearchActivityCallbacks(
             // data is present but the extra is missing, so that case is treated as home.
             val intExtra = result.data?.getIntExtra("TYPE_SET_TYPE", 0)
             val addressBean = result.data?.getParcelableExtra<AddressBean>("TYPE_RESULT_DATA")
-            val viewModel = activity.mainViewModel
+            val viewModel = activity.getMainViewModel()
             // Mapping from set type to slot: 0 is home (0), 1 is company (1), 4 is school (2), 5
             // is other (3). Any other value is ignored.
             when (intExtra) {

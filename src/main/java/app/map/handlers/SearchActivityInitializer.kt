@@ -10,10 +10,10 @@ class SearchActivityInitializer(
 ) : () -> Any {
 
     override fun invoke(): Any {
-        val viewModel = activity.searchViewModel
+        val viewModel = activity.getSearchViewModel()
         // The history is queried right after clearing, so the history list is reloaded.
         viewModel.clearSearchHistory()
-        val viewModel2 = activity.searchViewModel
+        val viewModel2 = activity.getSearchViewModel()
         viewModel2.querySearchHistory()
         return Unit
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
 import com.whymkj.map.R
-import privacy.HistoryStore
+import storage.SettingsStore
 
 /**
  * type == 1: clear the search history
@@ -22,7 +22,7 @@ class SearchClearAction(
         if (type == 1) {
             val travelType = activity.travelType
             // The history key is the travel type as a string, so travelType 0 uses key "0".
-            HistoryStore.store().remove(travelType.toString())
+            SettingsStore.remove(travelType.toString())
             activity.secondaryAdapter.setList(arrayListOf())
             // Travel type 0 clears homeAddresses. Any other value clears otherAddresses.
             val addressList = if (activity.travelType == 0) activity.homeAddresses else activity.otherAddresses

@@ -9,10 +9,11 @@ import config.ConfigValue
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import storage.SettingsStore
 
 /**
  * Starts the container with the app's settings (res/values/settings.xml): the page addresses as
- * properties, and the config value, the Gson instance and the key-value store as singles.
+ * properties, and the config value, the Gson instance as singles, and the key-value store of the running application.
  */
 class MapApplication : Application() {
 
@@ -33,7 +34,7 @@ class MapApplication : Application() {
                 modules(module {
                     single { ConfigValue(app.getString(R.string.config_code)) }
                     single { Gson() }
-                    single<SharedPreferences> { app.getSharedPreferences("settings", Context.MODE_PRIVATE) }
+                    factory<SharedPreferences> { SettingsStore.prefs }
                 })
             }
         }

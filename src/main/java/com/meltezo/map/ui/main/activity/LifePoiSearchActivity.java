@@ -8,14 +8,15 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityLifePoiSearchBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.PoiSearchAdapter;
 import com.whymkj.map.R;
 
 import handlers.BackClickHandler;
+import handlers.ScreenCallbacks;
 
 import java.util.ArrayList;
 
@@ -47,10 +48,10 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
     @Override // com.meltezo.map.ui.BaseActivity
     public void initView() {
         try {
-            g_2 immersionBar = g_2.l(this);
-            immersionBar.h(true);
-            immersionBar.j(((ActivityLifePoiSearchBinding) getBinding()).titleBar);
-            immersionBar.d();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.titleBar(((ActivityLifePoiSearchBinding) getBinding()).titleBar);
+            immersionBar.init();
             // String.valueOf turns a missing extra into the text "null", not a null reference.
             // That text is then passed into the query below.
             this.cityCode = String.valueOf(getIntent().getStringExtra("code"));
@@ -59,7 +60,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             String keyword = String.valueOf(getIntent().getStringExtra("name"));
             vBtnBack.tvTitle.setText(keyword);
             ImageView imageView = vBtnBack.btnBack;
-            f_2.k(imageView, "btnBack");
+            Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
             ViewClicks.setOnClick(imageView, new BackClickHandler(this, 1));
             final ActivityLifePoiSearchBinding vRv = (ActivityLifePoiSearchBinding) getBinding();
             vRv.rvPoi.setLayoutManager(new LinearLayoutManager(this));
@@ -68,10 +69,10 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             vRv.rvPoi.setAdapter(poiSearchAdapter);
             PoiSearchAdapter poiSearchAdapter2 = this.poiAdapter;
             if (poiSearchAdapter2 != null) {
-                poiSearchAdapter2.g = new androidx.constraintlayout.core.state.a_2(this, 16);
+                poiSearchAdapter2.setOnItemClickListener(new ScreenCallbacks(this, 16));
             }
             ImageView imageView2 = ((ActivityLifePoiSearchBinding) getBinding()).btnBack;
-            f_2.k(imageView2, "btnBack");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "btnBack");
             ViewClicks.setOnClick(imageView2, new BackClickHandler(this, 0));
             String currentCityCode = this.cityCode;
             // The shared cache is created on demand with an empty cityTemp. The same guard is
@@ -94,14 +95,14 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
                 LocationCache.instance = locationCache2;
             }
             // The search needs a cached latLng for its centre point.
-            f_2.i(LocationCache.instance.latLng);
+            Intrinsics.checkNotNull(LocationCache.instance.latLng);
             double d = LocationCache.instance.latLng.latitude;
             if (LocationCache.instance == null) {
                 LocationCache locationCache3 = new LocationCache();
                 locationCache3.cityTemp = "";
                 LocationCache.instance = locationCache3;
             }
-            f_2.i(LocationCache.instance.latLng);
+            Intrinsics.checkNotNull(LocationCache.instance.latLng);
             LatLonPoint latLonPoint = new LatLonPoint(d, LocationCache.instance.latLng.longitude);
             // The circle has a radius of 4000 m around the cached position.
             poiSearch.setBound(new PoiSearch.SearchBound(latLonPoint, 4000));
@@ -122,14 +123,14 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
                 return;
             }
             ArrayList<PoiItem> pois = poiResult.getPois();
-            f_2.k(pois, "getPois(...)");
+            Intrinsics.checkNotNullExpressionValue(pois, "getPois(...)");
             ActivityLifePoiSearchBinding tvPoi = (ActivityLifePoiSearchBinding) getBinding();
             // 0 is VISIBLE and 8 is GONE. The list is shown even when the result holds no items.
             tvPoi.listLayout.setVisibility(0);
             tvPoi.emptyLayout.setVisibility(8);
             PoiSearchAdapter poiSearchAdapter = this.poiAdapter;
             if (poiSearchAdapter != null) {
-                poiSearchAdapter.m(pois);
+                poiSearchAdapter.setList(pois);
             }
         }
     }

@@ -2,8 +2,8 @@ package com.meltezo.map.ui.main.activity;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityWeatherBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
@@ -14,10 +14,10 @@ import app.map.handlers.WeatherUiCallback;
 import callbacks.ObserverWrapper;
 import callbacks.ViewModelInitializer;
 
-import lazy.LazyValue;
-import lazy.LockMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 import views.ViewClicks;
 
@@ -29,7 +29,7 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
     /**
      * The view model is created on first getValue(), without locking.
      */
-    public final LazyValue viewModel = Lazies.lazy(LockMode.NONE, new ViewModelInitializer(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 1));
 
     @Override // com.meltezo.map.ui.BaseActivity
     public void observeData() {
@@ -43,16 +43,16 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
 
     @Override // com.meltezo.map.ui.BaseActivity
     public void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.h(true);
-        immersionBar.j(((ActivityWeatherBinding) getBinding()).titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(((ActivityWeatherBinding) getBinding()).titleBar);
+        immersionBar.init();
         // A missing extra becomes the text "null". That text is then shown and sent to
         // loadWeather.
         String cityName = String.valueOf(getIntent().getStringExtra("cityName"));
         final ActivityWeatherBinding weatherBinding = (ActivityWeatherBinding) getBinding();
         ImageView imageView = weatherBinding.btnBack;
-        f_2.k(imageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         ViewClicks.setOnClick(imageView, new WeatherUiCallback(this, 1));
         weatherBinding.tvCity.setText(cityName);
         ((LocalWeatherViewModel) this.viewModel.getValue()).loadWeather(cityName);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
-import com.google.android.material.datepicker.d
+import actions.ClearTextAction
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityLocationSearchBinding
@@ -17,7 +17,7 @@ import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.BaseActivity
 import com.meltezo.map.ui.adapter.SearchAdapter
 import com.whymkj.map.R
-import common.AddressCache
+import storage.SettingsStore
 import common.LocationSearchCallback
 import gson.GsonProvider
 import handlers.LocationClickListener
@@ -58,7 +58,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     }
 
     override fun initViews() {
-        ImmersionBar.with(this).h(true).j(binding.titleBar).d()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.titleBar).init()
         // Defaults to 0 when the extra is missing. Type 0 uses homeAddresses; every other type
         // shares otherAddresses.
         travelType = intent.getIntExtra("TYPE_SET_TYPE", DEFAULT_VALUE)
@@ -84,7 +84,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
             }
         }
         //清空
-        binding.btnClear.setOnClickListener(d(binding,3))
+        binding.btnClear.setOnClickListener(ClearTextAction(binding,3))
         //输入监听
         binding.editLocation.addTextChangedListener(SearchTextWatcher(0,this,binding))
         //加载数据
@@ -99,11 +99,11 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
 
         //添加点击事件
         binding.btnRecord.setOnClickListener(LocationClickListener(this,1))
-        adapter?.g = LocationItemClickListener(this,0)
-        secondaryAdapter.g = LocationItemClickListener(this,1)
+        adapter?.setOnItemClickListener(LocationItemClickListener(this,0))
+        secondaryAdapter.setOnItemClickListener(LocationItemClickListener(this,1))
 
         //加载本地记录的
-        val localJson = AddressCache.read("",travelType.toString()) as String
+        val localJson = SettingsStore.getValue("",travelType.toString()) as String
         if (localJson.isNotEmpty()){
             val listType=object :TypeToken<List<AddressBean>>(){}.type
             val addresList:List<AddressBean> =GsonProvider.get().fromJson(localJson,listType)
@@ -113,10 +113,10 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
             }else{
                 otherAddresses.addAll(addresList)
             }
-            secondaryAdapter.m(if (travelType==0)homeAddresses else otherAddresses)
+            secondaryAdapter.setList(if (travelType==0)homeAddresses else otherAddresses)
         }else{
-            secondaryAdapter.m(arrayListOf<AddressBean>())
-            secondaryAdapter.l(R.layout.layout_empty_view)
+            secondaryAdapter.setList(arrayListOf<AddressBean>())
+            secondaryAdapter.setEmptyView(R.layout.layout_empty_view)
             // The record button is hidden only when both lists are empty.
             binding.btnRecord.visibility=if (homeAddresses.isNullOrEmpty() && otherAddresses.isNullOrEmpty())View.GONE else View.VISIBLE
         }
@@ -145,7 +145,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
                     val list = result.pois
                     if (list.isNotEmpty()) {
                         //展示搜索到的地址列表
-                        adapter?.m(list)
+                        adapter?.setList(list)
                         adapter?.searchWord =searchWord
                         adapter?.notifyDataSetChanged()
                         adapter?.notifyDataSetChanged()
@@ -154,7 +154,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
                     } else {
                         // An empty result only swaps in the empty view; llContent and layoutEmpty
                         // visibility stay as they were.
-                        adapter?.l(R.layout.layout_empty_view)
+                        adapter?.setEmptyView(R.layout.layout_empty_view)
                     }
                 }
             }
@@ -182,11 +182,12 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     ) {
         // name fills both of the first two fields; address and cityCode are not stored.
         selectedAddress = AddressBean(name,name,lat,lng,city,0)
-        // The list is saved as it stands under the type key; the picked address goes back only
-        // through the result intent.
+        // The pick joins the list saved under the type key, and goes back through the result
+        // intent too.
         val list = if (travelType == 0) homeAddresses else otherAddresses
+        list.add(selectedAddress!!)
         val jsonTxt= GsonProvider.get().toJson(list)
-        AddressCache.save(jsonTxt,travelType.toString())
+        SettingsStore.save(jsonTxt,travelType.toString())
         val intent= Intent()
         intent.putExtra("TYPE_RESULT_DATA",selectedAddress)
         // The type is returned with the address so the caller can tell which slot was set.

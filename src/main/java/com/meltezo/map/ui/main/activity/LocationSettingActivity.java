@@ -5,12 +5,11 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.core.state.a_2;
 
-import common.ActivityHelper;
+import helpers.ActivityHelper;
 
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityLocationSettingBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.AlwaysAddressAdapter;
@@ -25,13 +24,14 @@ import callbacks.ViewModelInitializer;
 import app.map.handlers.AddressItemActionHandler;
 import app.map.handlers.LocationSettingClickHandler;
 import handlers.LocationSettingObservers;
+import handlers.ScreenCallbacks;
 
-import lazy.LazyValue;
-import lazy.LockMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import adapterutil.ChildClickIds;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 import views.ViewClicks;
 
@@ -43,7 +43,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
     public int type;
     public AlwaysAddressAdapter addressAdapter;
     public ActivityResultLauncher<Intent> launcher;
-    public final LazyValue viewModel = Lazies.lazy(LockMode.NONE, new ViewModelInitializer(this, 2));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
 
     /**
      * Maps the slot to the search screen's set-type: 0→0, 1→1, 2→4, and any other value →5. For
@@ -68,7 +68,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         // launcher is only assigned in initView. Calling this earlier ends in the failure branch.
         ActivityResultLauncher<Intent> searchLauncher = activity.launcher;
         if (searchLauncher == null) {
-            f_2.A("launcher");
+            Intrinsics.throwUninitializedPropertyAccessException("launcher");
             throw null;
         }
         searchLauncher.launch(intent);
@@ -92,16 +92,16 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
 
     @Override // com.meltezo.map.ui.BaseActivity
     public void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.h(true);
-        immersionBar.j(((ActivityLocationSettingBinding) getBinding()).titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(((ActivityLocationSettingBinding) getBinding()).titleBar);
+        immersionBar.init();
         ActivityHelper.setup(14, this, null, null);
         ImageView imageView = ((ActivityLocationSettingBinding) getBinding()).btnBack;
-        f_2.k(imageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         ViewClicks.setOnClick(imageView, new LocationSettingClickHandler(this, 5));
         ImageView imageView2 = ((ActivityLocationSettingBinding) getBinding()).btnAddAddress;
-        f_2.k(imageView2, "btnAddAddress");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "btnAddAddress");
         ViewClicks.setOnClick(imageView2, new LocationSettingClickHandler(this, 6));
         ActivityLocationSettingBinding binding = (ActivityLocationSettingBinding) getBinding();
         AlwaysAddressAdapter alwaysAddressAdapter = new AlwaysAddressAdapter(this);
@@ -116,8 +116,8 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
             getViewModel().loadAddresses();
             // AndroidX rejects result registration once an activity is STARTED, so this call has
             // to run during setup.
-            ActivityResultLauncher<Intent> registerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 17));
-            f_2.k(registerLauncher, "registerForActivityResult(...)");
+            ActivityResultLauncher<Intent> registerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallbacks(this, 17));
+            Intrinsics.checkNotNullExpressionValue(registerLauncher, "registerForActivityResult(...)");
             this.launcher = registerLauncher;
             BaseListAdAdapter baseListAdAdapter = this.addressAdapter;
             if (baseListAdAdapter != null) {
@@ -133,10 +133,10 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
                     return;
                 }
             }
-            f_2.A("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
-        f_2.A("addressAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
         throw null;
     }
 

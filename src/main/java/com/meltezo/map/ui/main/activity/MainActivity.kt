@@ -1,13 +1,17 @@
 package com.meltezo.map.ui.main.activity
 
+import android.location.LocationManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.amap.api.maps.model.LatLng
 import com.whymkj.map.R
+import storage.LocationCache
 import storage.SettingsStore
 import ui.privacy.PrivacyDialogHelper
 
 /**
- * The launcher: asks for consent to the privacy terms until the user has agreed.
+ * The launcher: asks for consent to the privacy terms until the user has agreed, then keeps the
+ * device's position.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -29,6 +33,19 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun start() {
+        readPosition()
+    }
+
+    /** Keeps the device's last known position in LocationCache. */
+    private fun readPosition() {
+        val manager = getSystemService(LOCATION_SERVICE) as LocationManager
+        val location = try {
+            manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }
+        } catch (e: SecurityException) {
+            null
+        } ?: return
+        val cache = LocationCache.instance ?: LocationCache().also { LocationCache.instance = it }
+        cache.latLng = LatLng(location.latitude, location.longitude)
     }
 
     companion object {

@@ -13,8 +13,8 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
-import com.bumptech.glide.f_2;
-import com.gyf.immersionbar.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityNavDestinationBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.whymkj.map.R;
@@ -50,10 +50,10 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
 
     @Override // com.meltezo.map.ui.BaseActivity
     public void initView() {
-        g_2 immersionBar = g_2.l(this);
-        immersionBar.h(true);
-        immersionBar.j(((ActivityNavDestinationBinding) getBinding()).titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(((ActivityNavDestinationBinding) getBinding()).titleBar);
+        immersionBar.init();
         // Missing extras leave these fields null. The name and address views then show empty text.
         this.destination = (LatLng) getIntent().getParcelableExtra("DESTINATION_LATLNG");
         this.address = getIntent().getStringExtra("DESTINATION_ADDRESS");
@@ -103,23 +103,23 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         final TextView selectedRide = (TextView) ride;
         final TextView selectedWalk = (TextView) walk;
 
-        f_2.i(selectedDrive);
+        Intrinsics.checkNotNull(selectedDrive);
         // Each selector gets all three tabs plus its own index, 0 drive, 1 ride and 2 walk. This
         // lets it restyle the tabs that were not chosen.
         ViewClicks.setOnClick(selectedDrive, new NaviWayTabSelector(selectedDrive, selectedRide, selectedWalk, 0));
-        f_2.i(selectedRide);
+        Intrinsics.checkNotNull(selectedRide);
         ViewClicks.setOnClick(selectedRide, new NaviWayTabSelector(selectedDrive, selectedRide, selectedWalk, 1));
-        f_2.i(selectedWalk);
+        Intrinsics.checkNotNull(selectedWalk);
         ViewClicks.setOnClick(selectedWalk, new NaviWayTabSelector(selectedDrive, selectedRide, selectedWalk, 2));
 
         // The saved travel mode is restored by clicking its tab. Any value other than 0, 1 or 2
         // leaves no tab selected.
         Object storedWay = SettingsStore.getValue(0, "NAVI_WAY");
-        if (f_2.g(storedWay, 0)) {
+        if (Intrinsics.areEqual(storedWay, 0)) {
             selectedDrive.performClick();
-        } else if (f_2.g(storedWay, 1)) {
+        } else if (Intrinsics.areEqual(storedWay, 1)) {
             selectedRide.performClick();
-        } else if (f_2.g(storedWay, 2)) {
+        } else if (Intrinsics.areEqual(storedWay, 2)) {
             selectedWalk.performClick();
         }
         if (LocationCache.instance == null) {
@@ -137,7 +137,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
             aMap.moveCamera(cameraUpdate);
 
             final MapView bindMap = info.mapView;
-            f_2.k(bindMap, "mapView");
+            Intrinsics.checkNotNullExpressionValue(bindMap, "mapView");
             AMap mapInstance = bindMap.getMap();
             // The marker uses the location icon with an empty title.
             MarkerOptions markerOptions = new MarkerOptions().position(currentLocation).title("");
@@ -177,7 +177,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
 
     @Override // com.meltezo.map.ui.BaseActivity, android.app.Activity
     public void onSaveInstanceState(Bundle bundle) {
-        f_2.l(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         // The map saves its state into the same bundle after the activity has saved its own.
         super.onSaveInstanceState(bundle);
         ((ActivityNavDestinationBinding) getBinding()).mapView.onSaveInstanceState(bundle);

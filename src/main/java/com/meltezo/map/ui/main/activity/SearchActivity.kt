@@ -35,7 +35,7 @@ import app.map.handlers.SearchActivityCallbacks
 import handlers.SearchTextWatcher
 import helpers.ActivityHelper
 import kotlinx.coroutines.launch
-import observers.LiveDataObserverFactory
+import callbacks.ObserverWrapper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tasks.CollectionAction
@@ -62,11 +62,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
                     binding.layoutResult.visibility = View.VISIBLE
                     binding.layoutEmpty.visibility = View.GONE
                     //展示搜索到的地址列表
-                    adapter?.m(list)
+                    adapter?.setList(list)
                     adapter?.searchWord =searchWord
                     adapter?.notifyDataSetChanged()
                     adapter?.notifyDataSetChanged()
-                    adapter?.l(R.layout.layout_empty_view)
+                    adapter?.setEmptyView(R.layout.layout_empty_view)
                 }
             }
         }
@@ -103,15 +103,15 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
 
     override fun initData() {
        // Observed with this activity as the owner, so updates stop when it is destroyed.
-       getSearchViewModel().searchHistory.observe(this, LiveDataObserverFactory(4, SearchActivityActions(this,0)))
+       getSearchViewModel().searchHistory.observe(this, ObserverWrapper(4, SearchActivityActions(this,0)))
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initViews() {
-        ImmersionBar.with(this).h(true).j(binding.titleBar).d()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.titleBar).init()
         ActivityHelper.setup(14, this, null, null)
         // A missing extra gives null, and toString() turns it into the text "null", not null.
-        comeFrom =intent.getStringExtra("comeFrom").toString()
+        comeFrom =(intent.getStringExtra("comeFrom") as String?).toString()
         travelType=intent.getIntExtra("travelType",0)
         //编辑框输入监听
         binding.editLocation.addTextChangedListener(SearchTextWatcher(1,this,binding))
@@ -127,7 +127,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
             HomeTabBean("2","\u6b65\u884c")
         )
         //添加点击事件
-        adapter?.g = SearchActivityCallbacks(this,2)
+        adapter?.setOnItemClickListener(SearchActivityCallbacks(this,2))
         binding.btnBack.onClick(SearchActivityActions(this,1))//返回
         binding.imgDelete.onClick(SearchActivityActions(this,2))
         searchHistoryAdapter = SearchHistoryAdapter()
@@ -150,7 +150,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
         val btnCompany=headView.findViewById<View>(R.id.btn_search_company)
         btnCompany.onClick(SearchActivityActions(this,5))
         //为回忆数据的点击事件设置回调
-        searchHistoryAdapter.g = SearchActivityCallbacks(this,0)
+        searchHistoryAdapter.setOnItemClickListener(SearchActivityCallbacks(this,0))
         // Must be registered before the activity reaches STARTED; registering later throws.
         resultLauncher=this.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SearchActivityCallbacks(this,1))
     }
@@ -163,10 +163,12 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
     /**
      * Lazy init is unsynchronized, so first access should stay on the main thread.
      */
+    @get:JvmName("searchViewModelValue")
     private val searchViewModel: SearchActivityViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Scoped to this activity, so the same instance survives configuration changes.
         ViewModelProvider(this)[SearchActivityViewModel::class.java]
     }
+    @get:JvmName("mainViewModelValue")
     private val mainViewModel: MainFragmentViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[MainFragmentViewModel::class.java]
     }

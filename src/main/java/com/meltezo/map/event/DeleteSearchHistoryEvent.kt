@@ -1,0 +1,4 @@
+package com.meltezo.map.event
+
+/** Posted when the search history changed. */
+class DeleteSearchHistoryEvent(val type: Int)
