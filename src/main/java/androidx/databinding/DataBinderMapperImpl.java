@@ -41,6 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_schedule, "fragment_schedule", FragmentScheduleBindingImpl::new);
         add(R.layout.item_search, "item_search", ItemSearchBinding::new);
         add(R.layout.activity_location_search, "activity_location_search", ActivityLocationSearchBinding::new);
+        add(R.layout.activity_location_setting, "activity_location_setting", ActivityLocationSettingBinding::new);
+        add(R.layout.activity_life_poi_search, "activity_life_poi_search", ActivityLifePoiSearchBinding::new);
+        add(R.layout.item_travel_tab_layout, "item_travel_tab_layout", ItemTravelTabLayoutBinding::new);
     }
 
     private void add(int layoutId, String name, Factory factory) {

@@ -27,7 +27,7 @@ class LocationSettingClickHandler(
                 val list = arg as ArrayList<AlwaysAddressBean>
                 // An empty list leaves the adapter's current content unchanged.
                 if (list.isNotEmpty()) {
-                    BaseListAdAdapter.submitList(activity.addressAdapter, list)
+                    BaseListAdAdapter.setList(activity.addressAdapter, list)
                 }
             }
             5 -> {

@@ -1,14 +1,11 @@
 package com.meltezo.map.ui.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.Photo;
-import com.bumptech.glide.b;
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.whymkj.map.R;
@@ -37,9 +34,8 @@ public final class SpecialTravelAdapter extends BaseQuickAdapter<PoiItemV2, Base
     if (mustIconIv != null && !item.getPhotos().isEmpty()) {
       // The context comes from the attached RecyclerView, so this relies on the adapter being
       // attached while it binds.
-      q_2 requestManager = b.c(getRecyclerView().getContext()).f(getRecyclerView().getContext());
       String url = ((Photo)item.getPhotos().get(0)).getUrl();
-      ((o_2)new o_2(requestManager.a, requestManager, Drawable.class, requestManager.b).y(url).f()).w(mustIconIv);
+      Glide.with(getRecyclerView().getContext()).load(url).into(mustIconIv);
     } else if (mustIconIv != null && Intrinsics.areEqual(this.type, "1")) {
       mustIconIv.setImageResource(R.drawable.ic_near_type1);
     } else if (mustIconIv != null) {

@@ -10,7 +10,7 @@ import callback.MemoAction;
 import com.meltezo.map.net.bean.TravelMemoBean;
 import com.whymkj.map.R;
 
-import ext.ViewExt;
+import views.ViewClicks;
 
 import function.ItemAction;
 
@@ -77,10 +77,10 @@ public final class TravelMemoAdapter extends BaseListAdAdapter<TravelMemoBean> {
       tvTitle.setText(title);
     }
     if (llMemoQuery != null)
-      ViewExt.setOnClick(llMemoQuery, new MemoActionListener(this, item, holder, 0));
+      ViewClicks.setOnClick(llMemoQuery, new MemoActionListener(this, item, holder, 0));
     if (llEdit != null)
-      ViewExt.setOnClick(llEdit, new MemoActionListener(this, item, holder, 1));
+      ViewClicks.setOnClick(llEdit, new MemoActionListener(this, item, holder, 1));
     if (llDelete != null)
-      ViewExt.setOnClick(llDelete, new MemoActionListener(this, item, holder, 2));
+      ViewClicks.setOnClick(llDelete, new MemoActionListener(this, item, holder, 2));
   }
 }

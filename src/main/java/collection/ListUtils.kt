@@ -1,0 +1,6 @@
+package collection
+
+object ListUtils {
+    @JvmStatic
+    fun <T> toArrayList(list: List<T>): ArrayList<T> = ArrayList(list)
+}
