@@ -31,12 +31,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import storage.LocationCache
 
-/** Click on row position of a laid-out list. */
-fun RecyclerView.clickRow(position: Int) {
+/** The row at position of the list, laid out. */
+fun RecyclerView.row(position: Int): View {
     measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 480, 2000)
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+fun RecyclerView.clickRow(position: Int) = row(position).performClick()
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
