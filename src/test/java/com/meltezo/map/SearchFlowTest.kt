@@ -71,6 +71,8 @@ class SearchFlowTest {
 
         activity.findViewById<View>(R.id.iv_clear).performClick()
         assertEquals("", activity.findViewById<EditText>(R.id.edit_location).text.toString())
+        activity.findViewById<View>(R.id.btn_back).performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -145,7 +147,10 @@ class SearchFlowTest {
         assertEquals(1, (records.adapter as SearchAdapter).data.size)
         again.findViewById<View>(R.id.btn_record).performClick()
         assertEquals(0, (records.adapter as SearchAdapter).data.size)
-        assertEquals(0, (start().findViewById<RecyclerView>(R.id.rv_address).adapter as SearchAdapter).data.size)
+        val cleared = start()
+        assertEquals(0, (cleared.findViewById<RecyclerView>(R.id.rv_address).adapter as SearchAdapter).data.size)
+        cleared.findViewById<View>(R.id.btn_back).performClick()
+        assertTrue(cleared.isFinishing)
     }
 
     @Test
