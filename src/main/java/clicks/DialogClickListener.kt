@@ -16,12 +16,19 @@ class DialogClickListener(
 ) : (Any?) -> Any {
 
     override fun invoke(arg: Any?): Any {
-        if (!binding.mustCheckIv.isSelected) {
-            Toast.makeText(dialog.context, "请先阅读并勾选同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT).show()
-        } else {
-            dialog.dismiss()
-            onAgree.invoke()
-        }
+        agree(binding.mustCheckIv.isSelected, dialog, onAgree)
         return Unit
+    }
+
+    companion object {
+        /** The agree rule of both privacy dialogs: ticked, it closes and agrees; else it asks for the tick. */
+        fun agree(ticked: Boolean, dialog: CommonDialog, onAgree: AgreeAction) {
+            if (!ticked) {
+                Toast.makeText(dialog.context, "请先阅读并勾选同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT).show()
+            } else {
+                dialog.dismiss()
+                onAgree.invoke()
+            }
+        }
     }
 }

@@ -1,7 +1,7 @@
 package dialogs
 
 import agreement.AgreeAction
-import android.widget.Toast
+import clicks.DialogClickListener
 import androidx.fragment.app.FragmentActivity
 import com.meltezo.map.databinding.DialogPrivacyStrictBinding
 import commondialog.CommonDialog
@@ -17,12 +17,7 @@ class AgreeClickListener(
 ) : (Any?) -> Any {
 
     override fun invoke(arg: Any?): Any {
-        if (!binding.cbPrivacyStrict.isChecked) {
-            Toast.makeText(activity, "请先阅读并勾选同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT).show()
-        } else {
-            dialog.dismiss()
-            onAgree.invoke()
-        }
+        DialogClickListener.agree(binding.cbPrivacyStrict.isChecked, dialog, onAgree)
         return Unit
     }
 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.meltezo.map.db.table.SearchHistoryBean
 import com.meltezo.map.ui.adapter.PoiSearchAdapter
 import com.meltezo.map.ui.adapter.SearchHistoryAdapter
@@ -108,10 +107,11 @@ class PlacesAndWeatherTest {
         val activity = start<NearbyPoiActivity>()
         idle()
         val list = activity.findViewById<RecyclerView>(R.id.rcv_view)
-        assertTrue((list.adapter as PoiSearchAdapter).data.any { it.title == "故宫博物院" })
-        assertFalse((list.adapter as PoiSearchAdapter).data.any { it.title == "颐和园" })
+        val places = (list.adapter as PoiSearchAdapter).data
+        assertTrue(places.any { it.title == "故宫博物院" })
+        assertFalse(places.any { it.title == "颐和园" })
         list.row(0).findViewById<View>(R.id.iv_near_poi_corner).performClick()
-        assertEquals(NavDestinationTitle.of(list, 0), shadowOf(activity).nextStartedActivity.getStringExtra("DESTINATION_TITLE"))
+        assertEquals(places[0].title, shadowOf(activity).nextStartedActivity.getStringExtra("DESTINATION_TITLE"))
         activity.findViewById<View>(R.id.btn_back).performClick()
         assertTrue(activity.isFinishing)
     }
@@ -145,8 +145,4 @@ class PlacesAndWeatherTest {
         activity.findViewById<View>(R.id.btn_close).performClick()
         assertTrue(activity.isFinishing)
     }
-}
-
-object NavDestinationTitle {
-    fun of(list: RecyclerView, position: Int) = ((list.adapter as BaseQuickAdapter<*, *>).data[position] as com.amap.api.services.core.PoiItemV2).title
 }

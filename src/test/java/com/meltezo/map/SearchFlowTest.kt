@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import storage.LocationCache
@@ -130,7 +131,7 @@ class SearchFlowTest {
     fun locationSearchReturnsPickAndKeepsItAsRecordForItsType() {
         fun start() = Robolectric.buildActivity(
             LocationSearchActivity::class.java,
-            Intent(RuntimeEnvironmentHolder.app(), LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", 4)
+            Intent(RuntimeEnvironment.getApplication(), LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", 4)
         ).setup().get()
         val activity = start()
         assertEquals("请输入学校地址", activity.findViewById<EditText>(R.id.edit_location).hint.toString())
@@ -158,7 +159,7 @@ class SearchFlowTest {
         LocationCache.instance = LocationCache().apply { latLng = LatLng(39.9087, 116.3975) }
         fun start(at: LatLng) = Robolectric.buildActivity(
             NavDestinationActivity::class.java,
-            Intent(RuntimeEnvironmentHolder.app(), NavDestinationActivity::class.java)
+            Intent(RuntimeEnvironment.getApplication(), NavDestinationActivity::class.java)
                 .putExtra("DESTINATION_LATLNG", at).putExtra("DESTINATION_TITLE", "故宫博物院")
                 .putExtra("DESTINATION_ADDRESS", "景山前街4号")
         ).setup().get()
@@ -185,8 +186,4 @@ class SearchFlowTest {
         assertEquals("850m", DistanceFormatter.format(850.4f))
         assertEquals("1.2km", DistanceFormatter.format(1234f))
     }
-}
-
-object RuntimeEnvironmentHolder {
-    fun app() = org.robolectric.RuntimeEnvironment.getApplication()
 }
