@@ -21,18 +21,16 @@ class LocationSettingHandler(
             0 -> {
                 // The cast is unchecked. A non-list argument throws ClassCastException here.
                 val list = arg1 as ArrayList<AlwaysAddressBean>
-                // An empty list leaves the adapter untouched, so the entries already shown stay.
-                if (list.isNotEmpty()) {
-                    val data = ArrayList<AlwaysAddressBean>()
-                    list.forEach {
-                        // Only entries with type above 2 are kept. Types 0 to 2 never reach the
-                        // adapter.
-                        if (it.type > 2) {
-                            data.add(it)
-                        }
+                // An empty list empties the adapter, so a deleted last entry leaves the list.
+                val data = ArrayList<AlwaysAddressBean>()
+                list.forEach {
+                    // Only entries with type above 2 are kept. Types 0 to 2 never reach the
+                    // adapter.
+                    if (it.type > 2) {
+                        data.add(it)
                     }
-                    BaseListAdAdapter.setList(fragment.addressAdapter, data)
                 }
+                BaseListAdAdapter.setList(fragment.addressAdapter, data)
             }
             else -> {
                 onClick(arg1 as View)

@@ -102,17 +102,16 @@ class AddressSettingTest {
         val second = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(second).onMenuItemClickListener.onMenuItemClick(second.menu.getItem(1))
         assertTrue(AppDatabase.get().queryAddresses().none { it.type > 2 })
+        assertEquals("the last other place leaves the list", emptyList<String>(), names(fragment.addressAdapter))
     }
 
     @Test
-    fun otherPlacesListKeepsTypesAboveTwoAndIgnoresAnEmptyList() {
+    fun otherPlacesListKeepsTypesAboveTwo() {
         SettingsStore.save(true, MainActivity.KEY_PRIVACY_AGREED)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as LocationSettingFragment
         val handler = LocationSettingHandler(fragment, 0)
         handler.invoke(arrayListOf(saved(0, "家"), saved(2, "学校"), saved(3, "公园"), saved(7, "车站")))
-        assertEquals(listOf("公园", "车站"), names(fragment.addressAdapter))
-        handler.invoke(ArrayList<AlwaysAddressBean>())
         assertEquals(listOf("公园", "车站"), names(fragment.addressAdapter))
     }
 }

@@ -135,6 +135,14 @@ class SearchFlowTest {
         ).setup().get()
         val activity = start()
         assertEquals("请输入学校地址", activity.findViewById<EditText>(R.id.edit_location).hint.toString())
+        val results = activity.findViewById<RecyclerView>(R.id.rv_search_result).adapter as SearchAdapter
+        for ((keyword, found) in listOf("火星基地" to 0, "北京" to 2, "火星基地" to 0)) {
+            activity.findViewById<EditText>(R.id.edit_location).setText(keyword)
+            idle()
+            assertEquals(keyword, View.VISIBLE, activity.findViewById<View>(R.id.ll_content).visibility)
+            assertEquals(keyword, found, results.data.size)
+            assertEquals("empty view for $keyword", found == 0, results.hasEmptyView())
+        }
         activity.findViewById<EditText>(R.id.edit_location).setText("北京大学")
         idle()
         activity.findViewById<RecyclerView>(R.id.rv_search_result).clickRow(0)
@@ -146,8 +154,11 @@ class SearchFlowTest {
         val again = start()
         val records = again.findViewById<RecyclerView>(R.id.rv_address)
         assertEquals(1, (records.adapter as SearchAdapter).data.size)
-        again.findViewById<View>(R.id.btn_record).performClick()
-        assertEquals(0, (records.adapter as SearchAdapter).data.size)
+        records.clickRow(0)
+        val pickedAgain = start().findViewById<RecyclerView>(R.id.rv_address)
+        assertEquals("a record picked again is kept once", 1, (pickedAgain.adapter as SearchAdapter).data.size)
+        pickedAgain.rootView.findViewById<View>(R.id.btn_record).performClick()
+        assertEquals(0, (pickedAgain.adapter as SearchAdapter).data.size)
         val cleared = start()
         assertEquals(0, (cleared.findViewById<RecyclerView>(R.id.rv_address).adapter as SearchAdapter).data.size)
         cleared.findViewById<View>(R.id.btn_back).performClick()

@@ -152,9 +152,10 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
                         binding.llContent.visibility = View.VISIBLE
                         binding.layoutEmpty.visibility = View.GONE
                     } else {
-                        // An empty result only swaps in the empty view; llContent and layoutEmpty
-                        // visibility stay as they were.
+                        // An empty result replaces the earlier results with the empty view.
+                        adapter?.setList(list)
                         adapter?.setEmptyView(R.layout.layout_empty_view)
+                        binding.llContent.visibility = View.VISIBLE
                     }
                 }
             }
@@ -182,10 +183,10 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     ) {
         // name fills both of the first two fields; address and cityCode are not stored.
         selectedAddress = AddressBean(name,name,lat,lng,city,0)
-        // The pick joins the list saved under the type key, and goes back through the result
-        // intent too.
+        // The pick joins the list saved under the type key unless it is there already, and goes
+        // back through the result intent too.
         val list = if (travelType == 0) homeAddresses else otherAddresses
-        list.add(selectedAddress!!)
+        if (selectedAddress !in list) list.add(selectedAddress!!)
         val jsonTxt= GsonProvider.get().toJson(list)
         SettingsStore.save(jsonTxt,travelType.toString())
         val intent= Intent()
