@@ -4,6 +4,6 @@ package span
  * The plain style: a span appended with it keeps the builder's text as it is.
  */
 object SpanStyle : (Any) -> Unit {
-    override fun invoke(arg1: Any) {
+    override fun invoke(spanBuilder: Any) {
     }
 }

@@ -206,30 +206,30 @@ object PrivacyDialogHelper : KoinComponent {
                     "Missing required view with ID: " + inflate.resources.getResourceName(missingId)
                 )
             } else {
-                val inflate2 = layoutInflater.inflate(R.layout.dialog_privacy, null, false)
+                val inflate = layoutInflater.inflate(R.layout.dialog_privacy, null, false)
                 val missingId: Int
-                val agreeCard = ViewBindings.findChildViewById<ShapeLinearLayout>(inflate2, R.id.must_agree_any)
+                val agreeCard = ViewBindings.findChildViewById<ShapeLinearLayout>(inflate, R.id.must_agree_any)
                 if (agreeCard != null) {
-                    val businessTv = ViewBindings.findChildViewById<TextView>(inflate2, R.id.must_business_tv)
+                    val businessTv = ViewBindings.findChildViewById<TextView>(inflate, R.id.must_business_tv)
                     if (businessTv != null) {
-                        val checkIv = ViewBindings.findChildViewById<ImageView>(inflate2, R.id.must_check_iv)
+                        val checkIv = ViewBindings.findChildViewById<ImageView>(inflate, R.id.must_check_iv)
                         if (checkIv != null) {
-                            val contentTv = ViewBindings.findChildViewById<TextView>(inflate2, R.id.must_content_tv)
+                            val contentTv = ViewBindings.findChildViewById<TextView>(inflate, R.id.must_content_tv)
                             if (contentTv != null) {
-                                val disagreeTv = ViewBindings.findChildViewById<TextView>(inflate2, R.id.must_disagree_tv)
+                                val disagreeTv = ViewBindings.findChildViewById<TextView>(inflate, R.id.must_disagree_tv)
                                 if (disagreeTv != null) {
-                                    val privacyTv2 = ViewBindings.findChildViewById<TextView>(inflate2, R.id.must_privacy_tv)
-                                    if (privacyTv2 != null) {
+                                    val privacyTv = ViewBindings.findChildViewById<TextView>(inflate, R.id.must_privacy_tv)
+                                    if (privacyTv != null) {
                                         val binding = DialogPrivacyBinding(
-                                            inflate2 as FrameLayout,
+                                            inflate as FrameLayout,
                                             agreeCard,
                                             businessTv,
                                             checkIv,
                                             contentTv,
                                             disagreeTv,
-                                            privacyTv2
+                                            privacyTv
                                         )
-                                        dialog.setContentView(inflate2)
+                                        dialog.setContentView(inflate)
                                         setGreeting(activity, businessTv)
                                         // This mirrors the strict branch; keep the two in step
                                         // when changing the intro text.
@@ -243,7 +243,7 @@ object PrivacyDialogHelper : KoinComponent {
                                             contentTv.movementMethod = LinkMovementMethod.getInstance()
                                             contentTv.setHighlightColor(0)
                                         }
-                                        setAgreementLinks(privacyTv2, colorInt)
+                                        setAgreementLinks(privacyTv, colorInt)
 
                                         agreeCard.onClick(DialogClickListener(3, binding, dialog, onAgree))
                                         checkIv.onClick(CheckIconClickListener(binding, 16))
@@ -268,7 +268,7 @@ object PrivacyDialogHelper : KoinComponent {
                     missingId = R.id.must_agree_any
                 }
                 throw NullPointerException(
-                    "Missing required view with ID: " + inflate2.resources.getResourceName(missingId)
+                    "Missing required view with ID: " + inflate.resources.getResourceName(missingId)
                 )
             }
         }

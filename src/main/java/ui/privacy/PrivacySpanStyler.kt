@@ -15,8 +15,8 @@ class PrivacySpanStyler(
     private val type: Int
 ) : (Any) -> Unit {
 
-    override fun invoke(arg1: Any) {
-        styleSpan(arg1 as SpanBuilder)
+    override fun invoke(spanBuilder: Any) {
+        styleSpan(spanBuilder as SpanBuilder)
     }
 
     /**

@@ -19,12 +19,12 @@ public final class DialogPrivacyStrictBinding implements ViewBinding {
     @NonNull
     public final CheckBox cbPrivacyStrict;
 
-    public DialogPrivacyStrictBinding(FrameLayout rootView, TextView dialogPrivacyStrict,
-            TextView dialogPrivacyStricText, CheckBox cbPrivacyStrict,
-            TextView privacyAgreement, TextView tvPrivacyStrictDetail,
-            TextView privacyStrictDetail) {
+    public DialogPrivacyStrictBinding(FrameLayout rootView, TextView mustAgreeAny,
+            TextView mustBusinessTv, CheckBox mustCheckBox,
+            TextView mustContentTv, TextView mustDisagreeAny,
+            TextView mustPrivacyTv) {
         this.rootView = rootView;
-        this.cbPrivacyStrict = cbPrivacyStrict;
+        this.cbPrivacyStrict = mustCheckBox;
     }
 
     @Override
