@@ -10,9 +10,9 @@ class AboutCloseHandler(
     private val activity: AboutActivity
 ) : (Any) -> Unit {
 
-    override fun invoke(arg1: Any) {
+    override fun invoke(arg: Any) {
         // Any non-View argument throws ClassCastException.
-        onClick(arg1 as View)
+        onClick(arg as View)
     }
 
     fun onClick(view: View) {

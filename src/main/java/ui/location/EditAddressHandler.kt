@@ -12,11 +12,11 @@ class EditAddressHandler(
      * The arguments arrive as view id, bean, clicked view and adapter position, in that order.
      * Wrong types throw ClassCastException.
      */
-    override fun invoke(arg1: Any, arg2: Any, arg3: Any, arg4: Any) {
-        val viewId = (arg1 as Number).toInt()
-        val data = arg2 as AlwaysAddressBean
-        val view = arg3 as View
-        val position = (arg4 as Number).toInt()
+    override fun invoke(viewIdArg: Any, dataArg: Any, viewArg: Any, positionArg: Any) {
+        val viewId = (viewIdArg as Number).toInt()
+        val data = dataArg as AlwaysAddressBean
+        val view = viewArg as View
+        val position = (positionArg as Number).toInt()
         if (viewId == R.id.iv_edit_address) {
             // Taps on other child views are ignored. The position is offset by 3, so position 1 is
             // passed as 4.

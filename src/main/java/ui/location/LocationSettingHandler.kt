@@ -16,11 +16,11 @@ class LocationSettingHandler(
     private val type: Int
 ) : (Any) -> Unit {
 
-    override fun invoke(arg1: Any) {
+    override fun invoke(arg: Any) {
         when (type) {
             0 -> {
                 // The cast is unchecked. A non-list argument throws ClassCastException here.
-                val list = arg1 as ArrayList<AlwaysAddressBean>
+                val list = arg as ArrayList<AlwaysAddressBean>
                 // An empty list empties the adapter, so a deleted last entry leaves the list.
                 val data = ArrayList<AlwaysAddressBean>()
                 list.forEach {
@@ -33,7 +33,7 @@ class LocationSettingHandler(
                 BaseListAdAdapter.setList(fragment.addressAdapter, data)
             }
             else -> {
-                onClick(arg1 as View)
+                onClick(arg as View)
             }
         }
     }

@@ -61,7 +61,7 @@ class SearchActivityCallbacks(
                 searchViewModel.insertSearchHistory(data)
                 EventBus.getDefault()
                     .post(DeleteSearchHistoryEvent(0))
-                val intent2 = Intent(activity, NavDestinationActivity::class.java).apply {
+                val intent = Intent(activity, NavDestinationActivity::class.java).apply {
                     putExtra(
                         "DESTINATION_LATLNG", LatLng(
                             poiItemV2.latLonPoint.latitude, poiItemV2.latLonPoint.longitude
@@ -72,7 +72,7 @@ class SearchActivityCallbacks(
                     putExtra("DESTINATION_POIID", poiItemV2.poiId)
                     putExtra("DESTINATION_COMEFORM", activity.comeFrom)
                 }
-                activity.startActivity(intent2)
+                activity.startActivity(intent)
             }
         }
     }
@@ -95,25 +95,22 @@ class SearchActivityCallbacks(
                     // setValue is synchronous, so the value read back on the next line is the
                     // address that was just set.
                     viewModel.homeAddress.setValue(viewModel.createAlwaysAddress(addressBean, 0))
-                    val value = viewModel.homeAddress.value
-                    viewModel.saveAlwaysAddress(value!!)
+                    viewModel.saveAlwaysAddress(viewModel.homeAddress.value!!)
                 }
                 1 -> {
                     viewModel.companyAddress.setValue(viewModel.createAlwaysAddress(addressBean, 1))
-                    val value2 = viewModel.companyAddress.value
-                    viewModel.saveAlwaysAddress(value2!!)
+                    viewModel.saveAlwaysAddress(viewModel.companyAddress.value!!)
                 }
                 4 -> {
                     viewModel.schoolAddress.setValue(viewModel.createAlwaysAddress(addressBean, 2))
-                    val value3 = viewModel.schoolAddress.value
-                    viewModel.saveAlwaysAddress(value3!!)
+                    viewModel.saveAlwaysAddress(viewModel.schoolAddress.value!!)
                 }
                 5 -> {
                     // The in-memory list is appended only when it exists. The address is saved
                     // either way.
-                    val value4 = viewModel.otherAddresses.value
-                    if (value4 != null) {
-                        value4.add(viewModel.createAlwaysAddress(addressBean, 3))
+                    val otherAddresses = viewModel.otherAddresses.value
+                    if (otherAddresses != null) {
+                        otherAddresses.add(viewModel.createAlwaysAddress(addressBean, 3))
                     }
                     viewModel.saveAlwaysAddress(viewModel.createAlwaysAddress(addressBean, 3))
                 }

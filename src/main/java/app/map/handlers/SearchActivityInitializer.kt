@@ -13,8 +13,7 @@ class SearchActivityInitializer(
         val viewModel = activity.getSearchViewModel()
         // The history is queried right after clearing, so the history list is reloaded.
         viewModel.clearSearchHistory()
-        val viewModel2 = activity.getSearchViewModel()
-        viewModel2.querySearchHistory()
+        viewModel.querySearchHistory()
         return Unit
     }
 }

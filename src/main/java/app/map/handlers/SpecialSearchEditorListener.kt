@@ -3,6 +3,7 @@ package app.map.handlers
 import android.content.Context
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.meltezo.map.databinding.ActivitySpecialSearchBinding
@@ -14,8 +15,8 @@ class SpecialSearchEditorListener(
 ) : TextView.OnEditorActionListener {
 
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        // 3 is EditorInfo.IME_ACTION_SEARCH, and other editor actions are ignored.
-        if (actionId == 3) {
+        // Other editor actions are ignored.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // An empty query shows the history instead of running a search.
             if (binding.etSearch.text.toString().isEmpty()) {
                 activity.showHistory = true

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
@@ -136,8 +137,8 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     }
 
     override fun onPoiSearched(result: PoiResultV2?, code: Int) {
-        // Any code other than 1000 is ignored and leaves the current list as it is.
-        if (code == 1000) {
+        // Any code other than success is ignored and leaves the current list as it is.
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.query != null) {
                 // A response that arrives after the input was cleared is dropped, so it cannot
                 // refill the list.

@@ -112,7 +112,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
         ActivityHelper.setup(14, this, null, null)
         // A missing extra gives null, and toString() turns it into the text "null", not null.
         comeFrom =(intent.getStringExtra("comeFrom") as String?).toString()
-        travelType=intent.getIntExtra("travelType",0)
+        travelType=intent.getIntExtra("travelType",DEFAULT_VALUE)
         //编辑框输入监听
         binding.editLocation.addTextChangedListener(SearchTextWatcher(1,this,binding))
         //清空输入
