@@ -1,9 +1,11 @@
 package com.meltezo.map.ui.main.activity;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -33,7 +35,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
     public String cityCode = "";
 
     @Override // com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int code) {
     }
 
     @Override // com.meltezo.map.ui.BaseActivity
@@ -50,30 +52,26 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
         try {
             ImmersionBar immersionBar = ImmersionBar.with(this);
             immersionBar.statusBarDarkFont(true);
-            immersionBar.titleBar(((ActivityLifePoiSearchBinding) getBinding()).titleBar);
+            immersionBar.titleBar(getBinding().titleBar);
             immersionBar.init();
             // String.valueOf turns a missing extra into the text "null", not a null reference.
             // That text is then passed into the query below.
             this.cityCode = String.valueOf(getIntent().getStringExtra("code"));
-            ActivityLifePoiSearchBinding vBtnBack = (ActivityLifePoiSearchBinding) getBinding();
+            ActivityLifePoiSearchBinding binding = getBinding();
             // A missing "name" extra likewise shows the literal title "null".
             String keyword = String.valueOf(getIntent().getStringExtra("name"));
-            vBtnBack.tvTitle.setText(keyword);
-            ImageView imageView = vBtnBack.btnBack;
-            Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
-            ViewClicks.setOnClick(imageView, new BackClickHandler(this, 1));
-            final ActivityLifePoiSearchBinding vRv = (ActivityLifePoiSearchBinding) getBinding();
-            vRv.rvPoi.setLayoutManager(new LinearLayoutManager(this));
+            binding.tvTitle.setText(keyword);
+            ImageView backButton = binding.btnBack;
+            Intrinsics.checkNotNullExpressionValue(backButton, "btnBack");
+            ViewClicks.setOnClick(backButton, new BackClickHandler(this, 1));
+            binding.rvPoi.setLayoutManager(new LinearLayoutManager(this));
             PoiSearchAdapter poiSearchAdapter = new PoiSearchAdapter();
             this.poiAdapter = poiSearchAdapter;
-            vRv.rvPoi.setAdapter(poiSearchAdapter);
-            PoiSearchAdapter poiSearchAdapter2 = this.poiAdapter;
-            if (poiSearchAdapter2 != null) {
-                poiSearchAdapter2.setOnItemClickListener(new ScreenCallbacks(this, 16));
+            binding.rvPoi.setAdapter(poiSearchAdapter);
+            if (this.poiAdapter != null) {
+                this.poiAdapter.setOnItemClickListener(new ScreenCallbacks(this, 16));
             }
-            ImageView imageView2 = ((ActivityLifePoiSearchBinding) getBinding()).btnBack;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "btnBack");
-            ViewClicks.setOnClick(imageView2, new BackClickHandler(this, 0));
+            ViewClicks.setOnClick(backButton, new BackClickHandler(this, 0));
             String currentCityCode = this.cityCode;
             // The shared cache is created on demand with an empty cityTemp. The same guard is
             // repeated before each later read.
@@ -96,14 +94,14 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             }
             // The search needs a cached latLng for its centre point.
             Intrinsics.checkNotNull(LocationCache.instance.latLng);
-            double d = LocationCache.instance.latLng.latitude;
+            double latitude = LocationCache.instance.latLng.latitude;
             if (LocationCache.instance == null) {
                 LocationCache locationCache3 = new LocationCache();
                 locationCache3.cityTemp = "";
                 LocationCache.instance = locationCache3;
             }
             Intrinsics.checkNotNull(LocationCache.instance.latLng);
-            LatLonPoint latLonPoint = new LatLonPoint(d, LocationCache.instance.latLng.longitude);
+            LatLonPoint latLonPoint = new LatLonPoint(latitude, LocationCache.instance.latLng.longitude);
             // The circle has a radius of 4000 m around the cached position.
             poiSearch.setBound(new PoiSearch.SearchBound(latLonPoint, 4000));
             poiSearch.setOnPoiSearchListener(this);
@@ -115,19 +113,19 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
     }
 
     @Override // com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener
-    public void onPoiSearched(PoiResult poiResult, int i) {
-        // 1000 is AMap's success code. Any other code leaves both layouts as they were.
-        if (i == 1000) {
+    public void onPoiSearched(PoiResult poiResult, int code) {
+        // Any code other than success leaves both layouts as they were.
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             // A null result, or a result without its query, is dropped.
             if ((poiResult != null ? poiResult.getQuery() : null) == null) {
                 return;
             }
             ArrayList<PoiItem> pois = poiResult.getPois();
             Intrinsics.checkNotNullExpressionValue(pois, "getPois(...)");
-            ActivityLifePoiSearchBinding tvPoi = (ActivityLifePoiSearchBinding) getBinding();
-            // 0 is VISIBLE and 8 is GONE. The list is shown even when the result holds no items.
-            tvPoi.listLayout.setVisibility(0);
-            tvPoi.emptyLayout.setVisibility(8);
+            ActivityLifePoiSearchBinding binding = getBinding();
+            // The list is shown even when the result holds no items.
+            binding.listLayout.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.GONE);
             PoiSearchAdapter poiSearchAdapter = this.poiAdapter;
             if (poiSearchAdapter != null) {
                 poiSearchAdapter.setList(pois);

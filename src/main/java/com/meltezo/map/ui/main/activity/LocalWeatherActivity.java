@@ -45,15 +45,15 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
-        immersionBar.titleBar(((ActivityWeatherBinding) getBinding()).titleBar);
+        immersionBar.titleBar(getBinding().titleBar);
         immersionBar.init();
         // A missing extra becomes the text "null". That text is then shown and sent to
         // loadWeather.
         String cityName = String.valueOf(getIntent().getStringExtra("cityName"));
-        final ActivityWeatherBinding weatherBinding = (ActivityWeatherBinding) getBinding();
-        ImageView imageView = weatherBinding.btnBack;
-        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
-        ViewClicks.setOnClick(imageView, new WeatherUiCallback(this, 1));
+        final ActivityWeatherBinding weatherBinding = getBinding();
+        ImageView backButton = weatherBinding.btnBack;
+        Intrinsics.checkNotNullExpressionValue(backButton, "btnBack");
+        ViewClicks.setOnClick(backButton, new WeatherUiCallback(this, 1));
         weatherBinding.tvCity.setText(cityName);
         ((LocalWeatherViewModel) this.viewModel.getValue()).loadWeather(cityName);
     }

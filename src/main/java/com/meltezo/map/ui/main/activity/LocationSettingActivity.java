@@ -13,7 +13,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityLocationSettingBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.AlwaysAddressAdapter;
-import com.meltezo.map.ui.adapter.BaseListAdAdapter;
 import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel;
 import com.whymkj.map.R;
 
@@ -76,7 +75,6 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
 
     @Override // com.meltezo.map.ui.BaseActivity
     public void observeData() {
-        ActivityLocationSettingBinding binding = (ActivityLocationSettingBinding) getBinding();
         // The three address lists feed shared observers. The selected item feeds a handler bound
         // to this activity.
         getViewModel().homeData.observe(this, new ObserverWrapper(3, LocationSettingObservers.homeObserver));
@@ -94,24 +92,23 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
-        immersionBar.titleBar(((ActivityLocationSettingBinding) getBinding()).titleBar);
+        immersionBar.titleBar(getBinding().titleBar);
         immersionBar.init();
         ActivityHelper.setup(14, this, null, null);
-        ImageView imageView = ((ActivityLocationSettingBinding) getBinding()).btnBack;
-        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
-        ViewClicks.setOnClick(imageView, new LocationSettingClickHandler(this, 5));
-        ImageView imageView2 = ((ActivityLocationSettingBinding) getBinding()).btnAddAddress;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "btnAddAddress");
-        ViewClicks.setOnClick(imageView2, new LocationSettingClickHandler(this, 6));
-        ActivityLocationSettingBinding binding = (ActivityLocationSettingBinding) getBinding();
+        ImageView backButton = getBinding().btnBack;
+        Intrinsics.checkNotNullExpressionValue(backButton, "btnBack");
+        ViewClicks.setOnClick(backButton, new LocationSettingClickHandler(this, 5));
+        ImageView addButton = getBinding().btnAddAddress;
+        Intrinsics.checkNotNullExpressionValue(addButton, "btnAddAddress");
+        ViewClicks.setOnClick(addButton, new LocationSettingClickHandler(this, 6));
+        ActivityLocationSettingBinding binding = getBinding();
         AlwaysAddressAdapter alwaysAddressAdapter = new AlwaysAddressAdapter(this);
         this.addressAdapter = alwaysAddressAdapter;
         // The adapter is attached to the list before it is set as the list's adapter.
         alwaysAddressAdapter.attachTo(binding.rvAddress);
 
-        AlwaysAddressAdapter alwaysAddressAdapter2 = this.addressAdapter;
-        if (alwaysAddressAdapter2 != null) {
-            binding.rvAddress.setAdapter(alwaysAddressAdapter2);
+        if (this.addressAdapter != null) {
+            binding.rvAddress.setAdapter(this.addressAdapter);
             // Addresses start loading here. The observers registered in observeData receive them.
             getViewModel().loadAddresses();
             // AndroidX rejects result registration once an activity is STARTED, so this call has
@@ -119,17 +116,15 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
             ActivityResultLauncher<Intent> registerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallbacks(this, 17));
             Intrinsics.checkNotNullExpressionValue(registerLauncher, "registerForActivityResult(...)");
             this.launcher = registerLauncher;
-            BaseListAdAdapter baseListAdAdapter = this.addressAdapter;
-            if (baseListAdAdapter != null) {
+            if (this.addressAdapter != null) {
                 // These ids mark the edit, delete and add-address views inside each row that
                 // report child clicks.
-                baseListAdAdapter.childClickIds = new ChildClickIds(new int[]{R.id.tv_edit, R.id.tv_delete, R.id.tv_add_address});
-                BaseListAdAdapter baseListAdAdapter2 = this.addressAdapter;
-                if (baseListAdAdapter2 != null) {
-                    baseListAdAdapter2.itemClickListener = new AddressClickListener(this, 2);
+                this.addressAdapter.childClickIds = new ChildClickIds(new int[]{R.id.tv_edit, R.id.tv_delete, R.id.tv_add_address});
+                if (this.addressAdapter != null) {
+                    this.addressAdapter.itemClickListener = new AddressClickListener(this, 2);
                     // return skips the throw statements below. They run only if addressAdapter is
                     // null.
-                    baseListAdAdapter2.actionListener = new AddressItemActionHandler(this, 0);
+                    this.addressAdapter.actionListener = new AddressItemActionHandler(this, 0);
                     return;
                 }
             }

@@ -52,10 +52,10 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
-        immersionBar.titleBar(((ActivityNavDestinationBinding) getBinding()).titleBar);
+        immersionBar.titleBar(getBinding().titleBar);
         immersionBar.init();
         // Missing extras leave these fields null. The name and address views then show empty text.
-        this.destination = (LatLng) getIntent().getParcelableExtra("DESTINATION_LATLNG");
+        this.destination = getIntent().getParcelableExtra("DESTINATION_LATLNG");
         this.address = getIntent().getStringExtra("DESTINATION_ADDRESS");
         this.title = getIntent().getStringExtra("DESTINATION_TITLE");
         this.poiId = getIntent().getStringExtra("DESTINATION_POIID");
@@ -64,7 +64,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
             getIntent().getStringExtra("DESTINATION_COMEFORM");
         } catch (Exception e) {
         }
-        final ActivityNavDestinationBinding info = (ActivityNavDestinationBinding) getBinding();
+        final ActivityNavDestinationBinding info = getBinding();
         info.tvName.setText(this.title);
         info.tvAddress.setText(this.address);
         if (LocationCache.instance == null) {
@@ -80,13 +80,12 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         // Exactly 0 m, as for identical points, hides the distance row. Otherwise the row shows
         // "straight-line distance from me" followed by the formatted value.
         if (lineDistance == 0.0f) {
-            tvKmDis.setVisibility(8);
+            tvKmDis.setVisibility(View.GONE);
         } else {
-            tvKmDis.setVisibility(0);
+            tvKmDis.setVisibility(View.VISIBLE);
             String distanceStr = DistanceFormatter.format(lineDistance);
             tvKmDis.setText("距我直线距离" + distanceStr);
         }
-        final ActivityNavDestinationBinding actionBinding = (ActivityNavDestinationBinding) getBinding();
         info.btnBack.setOnClickListener(new NavActionClickHandler(this, 0));
         info.btnNavigate.setOnClickListener(new NavActionClickHandler(this, 1));
 
@@ -130,19 +129,15 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         LatLng latLng = LocationCache.instance.latLng;
         // Without a cached position the camera is not moved and no marker is added.
         if (latLng != null) {
-            final LatLng currentLocation = latLng;
             final MapView mapView = info.mapView;
             AMap aMap = mapView.getMap();
-            CameraUpdate cameraUpdate = CameraUpdateFactory.changeLatLng(currentLocation);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.changeLatLng(latLng);
             aMap.moveCamera(cameraUpdate);
 
-            final MapView bindMap = info.mapView;
-            Intrinsics.checkNotNullExpressionValue(bindMap, "mapView");
-            AMap mapInstance = bindMap.getMap();
             // The marker uses the location icon with an empty title.
-            MarkerOptions markerOptions = new MarkerOptions().position(currentLocation).title("");
+            MarkerOptions markerOptions = new MarkerOptions().position(latLng).title("");
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_location)));
-            mapInstance.addMarker(markerOptions);
+            aMap.addMarker(markerOptions);
         }
 
         // Zoom buttons are hidden whether or not a position was found.
@@ -154,25 +149,25 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         // The AMap MapView needs each of these lifecycle calls forwarded. Here the forwarding runs
         // after the activity's own handling.
         super.onCreate(bundle);
-        ((ActivityNavDestinationBinding) getBinding()).mapView.onCreate(bundle);
+        getBinding().mapView.onCreate(bundle);
     }
 
     @Override // com.meltezo.map.ui.BaseActivity, android.app.Activity
     public void onDestroy() {
         super.onDestroy();
-        ((ActivityNavDestinationBinding) getBinding()).mapView.onDestroy();
+        getBinding().mapView.onDestroy();
     }
 
     @Override // com.meltezo.map.ui.BaseActivity, android.app.Activity
     public void onPause() {
         super.onPause();
-        ((ActivityNavDestinationBinding) getBinding()).mapView.onPause();
+        getBinding().mapView.onPause();
     }
 
     @Override // com.meltezo.map.ui.BaseActivity, android.app.Activity
     public void onResume() {
         super.onResume();
-        ((ActivityNavDestinationBinding) getBinding()).mapView.onResume();
+        getBinding().mapView.onResume();
     }
 
     @Override // com.meltezo.map.ui.BaseActivity, android.app.Activity
@@ -180,6 +175,6 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         Intrinsics.checkNotNullParameter(bundle, "outState");
         // The map saves its state into the same bundle after the activity has saved its own.
         super.onSaveInstanceState(bundle);
-        ((ActivityNavDestinationBinding) getBinding()).mapView.onSaveInstanceState(bundle);
+        getBinding().mapView.onSaveInstanceState(bundle);
     }
 }
