@@ -47,8 +47,8 @@ public final class SearchHistoryAdAdapter extends BaseListAdAdapter<SearchHistor
   @Override
   public void bindItem(BaseViewHolder holder, SearchHistoryBean item) {
     Intrinsics.checkNotNullParameter(holder, "holder");
-    TextView tvSearchName = (TextView)holder.itemView.findViewById(R.id.tv_title);
-    TextView tvSearchAddress = (TextView)holder.itemView.findViewById(R.id.tv_address);
+    TextView tvSearchName = holder.itemView.findViewById(R.id.tv_title);
+    TextView tvSearchAddress = holder.itemView.findViewById(R.id.tv_address);
     if (tvSearchName != null) {
       String searchName = item.getSearchName();
       tvSearchName.setText(searchName);

@@ -20,7 +20,7 @@ public final class SearchHistoryAdapter extends
   public void convert(BaseDataBindingHolder<ItemSearchBinding> holder, SearchHistoryBean item) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     Intrinsics.checkNotNullParameter(item, "item");
-    ItemSearchBinding dataBinding = (ItemSearchBinding)holder.getDataBinding();
+    ItemSearchBinding dataBinding = holder.getDataBinding();
     if (dataBinding != null) {
       dataBinding.tvTitle.setText(item.getSearchName());
       dataBinding.tvAddress.setText(item.getSearchAddress());

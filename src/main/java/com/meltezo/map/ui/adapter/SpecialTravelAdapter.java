@@ -4,7 +4,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.amap.api.services.core.PoiItemV2;
-import com.amap.api.services.poisearch.Photo;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,14 +26,14 @@ public final class SpecialTravelAdapter extends BaseQuickAdapter<PoiItemV2, Base
   public void convert(BaseViewHolder holder, PoiItemV2 item) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     Intrinsics.checkNotNullParameter(item, "item");
-    ImageView mustIconIv = (ImageView)holder.getViewOrNull(R.id.must_icon_iv);
-    TextView mustTitleTv = (TextView)holder.getViewOrNull(R.id.must_title_tv);
+    ImageView mustIconIv = holder.getViewOrNull(R.id.must_icon_iv);
+    TextView mustTitleTv = holder.getViewOrNull(R.id.must_title_tv);
     // Photos win over type. Only the first photo's URL is used, and nothing is set when the icon
     // view is missing.
     if (mustIconIv != null && !item.getPhotos().isEmpty()) {
       // The context comes from the attached RecyclerView, so this relies on the adapter being
       // attached while it binds.
-      String url = ((Photo)item.getPhotos().get(0)).getUrl();
+      String url = item.getPhotos().get(0).getUrl();
       Glide.with(getRecyclerView().getContext()).load(url).into(mustIconIv);
     } else if (mustIconIv != null && Intrinsics.areEqual(this.type, "1")) {
       mustIconIv.setImageResource(R.drawable.ic_near_type1);

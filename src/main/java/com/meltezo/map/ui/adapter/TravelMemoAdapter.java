@@ -68,7 +68,7 @@ public final class TravelMemoAdapter extends BaseListAdAdapter<TravelMemoBean> {
   @Override
   public void bindItem(BaseViewHolder holder, TravelMemoBean item) {
     Intrinsics.checkNotNullParameter(holder, "holder");
-    TextView tvTitle = (TextView)holder.itemView.findViewById(R.id.tv_memo_title);
+    TextView tvTitle = holder.itemView.findViewById(R.id.tv_memo_title);
     View llMemoQuery = holder.itemView.findViewById(R.id.ll_memo_query);
     View llEdit = holder.itemView.findViewById(R.id.ll_memo_edit);
     View llDelete = holder.itemView.findViewById(R.id.ll_memo_delete);

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.whymkj.map.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,7 @@ public final class TravelPrecautionsChildAdapter extends BaseQuickAdapter<String
    * has no items.
    */
   public TravelPrecautionsChildAdapter(ArrayList<String> data) {
-    super(R.layout.item_travel_precautions_child, (List)data);
+    super(R.layout.item_travel_precautions_child, data);
   }
 
   @Override

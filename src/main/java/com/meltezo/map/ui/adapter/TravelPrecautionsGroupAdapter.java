@@ -22,25 +22,25 @@ public final class TravelPrecautionsGroupAdapter extends BaseQuickAdapter<Precau
    * The caller supplies the layout. It must contain rcv_child, while tv_title is optional.
    */
   public TravelPrecautionsGroupAdapter(int layoutResId, List<PrecautionGroup> data) {
-    super(layoutResId, (List)data);
+    super(layoutResId, data);
   }
 
   @Override
   public void convert(BaseViewHolder holder, PrecautionGroup item) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     Intrinsics.checkNotNullParameter(item, "item");
-    TextView tv_title = (TextView)holder.getViewOrNull(R.id.tv_title);
+    TextView tvTitle = holder.getViewOrNull(R.id.tv_title);
     // getView, unlike the getViewOrNull call above, expects rcv_child to be present.
-    RecyclerView rcv_child = (RecyclerView)holder.getView(R.id.rcv_child);
-    String str = item.title;
-    if (str != null && tv_title != null)
-      tv_title.setText(str);
+    RecyclerView rcvChild = holder.getView(R.id.rcv_child);
+    String title = item.title;
+    if (title != null && tvTitle != null)
+      tvTitle.setText(title);
     // A fresh layout manager and child adapter are built on each bind, so a recycled group row
     // never keeps another group's items.
-    rcv_child.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(rcv_child.getContext()));
-    List items = item.items;
+    rcvChild.setLayoutManager(new LinearLayoutManager(rcvChild.getContext()));
+    List<String> items = item.items;
     // Items are turned into an ArrayList because the child adapter takes only that type, and null
     // items stay null.
-    rcv_child.setAdapter((RecyclerView.Adapter)new TravelPrecautionsChildAdapter(items != null ? ListUtils.toArrayList(items) : null));
+    rcvChild.setAdapter(new TravelPrecautionsChildAdapter(items != null ? ListUtils.toArrayList(items) : null));
   }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,8 +49,7 @@ public final class TravelTabAdapter extends RecyclerTabLayout.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     // This cast holds because onCreateViewHolder only ever returns HomeTabHolder.
-    HomeTabHolder holder2 = (HomeTabHolder)holder;
-    ItemTravelTabLayoutBinding viewDataBinding = holder2.binding;
+    ItemTravelTabLayoutBinding viewDataBinding = ((HomeTabHolder)holder).binding;
     // The listener is rebuilt on each bind with the current position, so it follows the row after
     // it is recycled.
     viewDataBinding.getRoot().setOnClickListener( new TabClickListener(position, 1, this));
@@ -60,25 +59,25 @@ public final class TravelTabAdapter extends RecyclerTabLayout.Adapter {
     String name = tab.getName();
     viewDataBinding.tvTabName.setText(name);
     // falls back to black if the color cannot be parsed
-    int textColor = -16777216;
-    // A selected tab is #333333, bold, 16sp with its indicator visible (0). Other tabs are
-    // #999999, normal, 14sp with the indicator gone (8).
+    int textColor = Color.BLACK;
+    // A selected tab is #333333, bold, 16sp with its indicator visible. Other tabs are #999999,
+    // normal, 14sp with the indicator gone.
     if (isSelected) {
       try {
         textColor = Color.parseColor("#333333");
       } catch (Exception exception) {}
       viewDataBinding.tvTabName.setTextColor(textColor);
-      viewDataBinding.tvTabName.setTypeface(Typeface.defaultFromStyle(1));
+      viewDataBinding.tvTabName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       viewDataBinding.tvTabName.setTextSize(16.0F);
-      viewDataBinding.ivTabIndicator.setVisibility(0);
+      viewDataBinding.ivTabIndicator.setVisibility(View.VISIBLE);
     } else {
       try {
         textColor = Color.parseColor("#999999");
       } catch (Exception exception) {}
       viewDataBinding.tvTabName.setTextColor(textColor);
-      viewDataBinding.tvTabName.setTypeface(Typeface.defaultFromStyle(0));
+      viewDataBinding.tvTabName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
       viewDataBinding.tvTabName.setTextSize(14.0F);
-      viewDataBinding.ivTabIndicator.setVisibility(8);
+      viewDataBinding.ivTabIndicator.setVisibility(View.GONE);
     }
     // Applies the binding now instead of on the next frame, so the row is measured with its new
     // text size.
@@ -91,9 +90,8 @@ public final class TravelTabAdapter extends RecyclerTabLayout.Adapter {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
     // attachToParent is false because RecyclerView attaches the row itself.
-    ViewDataBinding br = DataBindingUtil.inflate(inflater, R.layout.item_travel_tab_layout, parent, false);
-    Intrinsics.checkNotNullExpressionValue(br, "inflate(...)");
-    ItemTravelTabLayoutBinding binding = (ItemTravelTabLayoutBinding)br;
+    ItemTravelTabLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_travel_tab_layout, parent, false);
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return new HomeTabHolder(binding);
   }
 
