@@ -72,7 +72,6 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
                 this.poiAdapter.setOnItemClickListener(new ScreenCallbacks(this, 16));
             }
             ViewClicks.setOnClick(backButton, new BackClickHandler(this, 0));
-            String currentCityCode = this.cityCode;
             // The shared cache is created on demand with an empty cityTemp. The same guard is
             // repeated before each later read.
             if (LocationCache.instance == null) {
@@ -82,23 +81,23 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             }
             // The AMap Query arguments are keyword, POI type and city. The keyword is empty,
             // cityCode fills the type slot and the cached cityTemp fills the city slot.
-            PoiSearch.Query query = new PoiSearch.Query("", currentCityCode, LocationCache.instance.cityTemp);
+            PoiSearch.Query query = new PoiSearch.Query("", this.cityCode, LocationCache.instance.cityTemp);
             // Only page 0 of up to 50 items is requested. No further pages are fetched here.
             query.setPageSize(50);
             query.setPageNum(0);
             PoiSearch poiSearch = new PoiSearch(this, query);
             if (LocationCache.instance == null) {
-                LocationCache locationCache2 = new LocationCache();
-                locationCache2.cityTemp = "";
-                LocationCache.instance = locationCache2;
+                LocationCache locationCache = new LocationCache();
+                locationCache.cityTemp = "";
+                LocationCache.instance = locationCache;
             }
             // The search needs a cached latLng for its centre point.
             Intrinsics.checkNotNull(LocationCache.instance.latLng);
             double latitude = LocationCache.instance.latLng.latitude;
             if (LocationCache.instance == null) {
-                LocationCache locationCache3 = new LocationCache();
-                locationCache3.cityTemp = "";
-                LocationCache.instance = locationCache3;
+                LocationCache locationCache = new LocationCache();
+                locationCache.cityTemp = "";
+                LocationCache.instance = locationCache;
             }
             Intrinsics.checkNotNull(LocationCache.instance.latLng);
             LatLonPoint latLonPoint = new LatLonPoint(latitude, LocationCache.instance.latLng.longitude);
